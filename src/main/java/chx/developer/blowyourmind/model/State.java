@@ -60,8 +60,9 @@ public class State
 	/** Raises the best score if this one beats it, and shows both. */
 	public void showResult(int score)
 	{
-		int best = Math.max(score, sharedData.getBestScore());
-		sharedData.setBestScore(best);
+		int best = sharedData.getBestScore();
+		if (score > best)
+			sharedData.setBestScore(best = score);
 		textResult.setText("SCORE " + score + "\nBEST " + best);
 		panelResult.setVisible(true);
 	}
