@@ -27,8 +27,7 @@ public class AdvertisementController
 	}
 
 	/**
-	 * Only the first call's Activity is kept; later calls return the same instance and ignore
-	 * their argument.
+	 * Later calls return the same instance, now holding their Activity.
 	 */
 	public static AdvertisementController getIns(Activity context)
 	{
@@ -36,6 +35,7 @@ public class AdvertisementController
 		{
 			instance = new AdvertisementController(context);
 		}
+		instance.context = context;
 
 		return instance;
 	}

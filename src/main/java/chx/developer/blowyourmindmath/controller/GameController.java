@@ -51,10 +51,10 @@ public class GameController extends GameBaseController
 				diff = MathFactory.Difficulty.EASY;
 				break;
 			case BRONZE:
-				diff = MathFactory.Difficulty.HARD;
+				diff = MathFactory.Difficulty.NORMAL;
 				break;
 			case SILVER:
-				diff = MathFactory.Difficulty.NORMAL;
+				diff = MathFactory.Difficulty.HARD;
 				break;
 			case GOLD:
 				diff = MathFactory.Difficulty.GENIUS;

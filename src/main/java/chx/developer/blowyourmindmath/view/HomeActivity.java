@@ -152,6 +152,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
 	{
 		super.onResume();
 	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		this.sound.release();
+	}
 	
 	// ===========================================================
 	// Create Sound

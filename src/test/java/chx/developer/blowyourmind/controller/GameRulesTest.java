@@ -30,6 +30,7 @@ public class GameRulesTest
 				rules.onAnswer(true);
 			assertEquals(floor[1], rules._currentMedal);
 			assertEquals((Float) floor[2], rules._timeCountDown, 0);
+			assertEquals("spaced below SILVER", (Integer) floor[0] < 60, game.question.getText().toString().contains(" "));
 		}
 		Screens.pass(1.4f);
 		assertEquals(GAMESTATE.PLAYING, game.getGameState());

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest
@@ -57,6 +58,10 @@ public class GameActivityTest
 		assertEquals("the first question has 10 s", GAMESTATE.PLAYING, game.getGameState());
 		Screens.pass(0.4f);
 		assertEquals(GAMESTATE.LOSE, game.getGameState());
+
+		GameActivity again = Screens.start(GameActivity.class);
+		assertSame(again,
+				ReflectionHelpers.getField(ReflectionHelpers.getStaticField(AdvertisementController.class, "instance"), "context"));
 	}
 
 	private static boolean adLogged(String action)
