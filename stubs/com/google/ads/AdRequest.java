@@ -5,6 +5,5 @@ public class AdRequest
 {
 	public enum ErrorCode
 	{
-		NO_FILL
 	}
 }

@@ -8,7 +8,6 @@ import org.andengine.entity.scene.background.Background;
 /** Stand-in for AndEngine's Scene; with no screen, touch(x, y) delivers a touch at a point. */
 public class Scene extends Entity
 {
-	private Background mBackground;
 	private final ArrayList<Entity> mTouchAreas = new ArrayList<Entity>();
 
 	public Scene()
@@ -16,9 +15,9 @@ public class Scene extends Entity
 		super(0, 0, 0, 0);
 	}
 
+	/** Nothing is drawn, so the background is not kept. */
 	public void setBackground(Background pBackground)
 	{
-		mBackground = pBackground;
 	}
 
 	public void registerTouchArea(Entity pTouchArea)

@@ -1,15 +1,9 @@
 package org.andengine.util.color;
 
-/** Stand-in for AndEngine's Color: red, green, blue and alpha from 0 to 1. */
+/** Stand-in for AndEngine's Color: nothing is drawn, so red, green, blue and alpha are not kept. */
 public class Color
 {
-	private final float mRed, mGreen, mBlue, mAlpha;
-
 	public Color(float pRed, float pGreen, float pBlue, float pAlpha)
 	{
-		mRed = pRed;
-		mGreen = pGreen;
-		mBlue = pBlue;
-		mAlpha = pAlpha;
 	}
 }

@@ -2,13 +2,10 @@ package org.andengine.entity.scene.background;
 
 import org.andengine.util.color.Color;
 
-/** Stand-in for AndEngine's Background: a plain colour. */
+/** Stand-in for AndEngine's Background: a plain colour, not kept, as nothing is drawn. */
 public class Background
 {
-	private final Color mColor;
-
 	public Background(Color pColor)
 	{
-		mColor = pColor;
 	}
 }

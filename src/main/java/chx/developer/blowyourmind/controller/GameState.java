@@ -13,22 +13,22 @@ public class GameState
 		void onGameStateChangedListener();
 	}
 
-	private GAMESTATE state = GAMESTATE.READY;
-	private IGameStateListener listener;
+	private GAMESTATE _state = GAMESTATE.READY;
+	private IGameStateListener _listener;
 
 	public GameState(IGameStateListener listener)
 	{
-		this.listener = listener;
+		_listener = listener;
 	}
 
 	public GAMESTATE getState()
 	{
-		return state;
+		return _state;
 	}
 
 	public void setState(GAMESTATE state)
 	{
-		this.state = state;
-		listener.onGameStateChangedListener();
+		_state = state;
+		_listener.onGameStateChangedListener();
 	}
 }

@@ -7,7 +7,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 /** The textures of the game screens, from the assets' gfx folder. */
 public class ResourceManager
 {
-	private Context context;
+	private Context _context;
 
 	public TextureRegion regionTextLoading;
 	public TextureRegion regionAnswerRight, regionAnswerWrong, regionMarkRight, regionMarkWrong;
@@ -15,7 +15,7 @@ public class ResourceManager
 
 	public ResourceManager(Context context)
 	{
-		this.context = context;
+		_context = context;
 	}
 
 	public void loadSplashScreen()
@@ -45,6 +45,6 @@ public class ResourceManager
 
 	private TextureRegion load(String name)
 	{
-		return new TextureRegion(context, "gfx/" + name + ".png");
+		return new TextureRegion(_context, "gfx/" + name + ".png");
 	}
 }
