@@ -48,7 +48,7 @@ public class AdvertisementController
 
 			// The ad is shown as soon as it loads, so display() both requests and shows it.
 			@Override
-			public void onReceiveAd(Ad arg0)
+			public void onReceiveAd(Ad ad)
 			{
 				// Show the ad
 				if (interstitial.isReady())
@@ -56,23 +56,23 @@ public class AdvertisementController
 			}
 
 			@Override
-			public void onPresentScreen(Ad arg0)
+			public void onPresentScreen(Ad ad)
 			{
 			}
 
 			@Override
-			public void onLeaveApplication(Ad arg0)
+			public void onLeaveApplication(Ad ad)
 			{
 			}
 
 			@Override
-			public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1)
+			public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error)
 			{
 
 			}
 
 			@Override
-			public void onDismissScreen(Ad arg0)
+			public void onDismissScreen(Ad ad)
 			{
 			}
 		});
@@ -80,8 +80,7 @@ public class AdvertisementController
 
 	public void display()
 	{
-		AdRequest adRequestWithListener = new AdRequest();
-		interstitial.loadAd(adRequestWithListener);
+		interstitial.loadAd(new AdRequest());
 	}
 
 	public void stop()
