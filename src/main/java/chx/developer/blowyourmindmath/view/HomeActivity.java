@@ -41,9 +41,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
 		
-		this.btnPlay = (ImageView)findViewById(R.id.home_btnPlay);
-		this.btnHowTo = (ImageView)findViewById(R.id.home_btnHowTo);		
-		this.btnOther = (ImageView)findViewById(R.id.home_btnOther);
+		this.btnPlay = findViewById(R.id.home_btnPlay);
+		this.btnHowTo = findViewById(R.id.home_btnHowTo);		
+		this.btnOther = findViewById(R.id.home_btnOther);
 		
 		this.setButtonImage();		
 		this.setOnClickListener();
@@ -71,15 +71,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
 	{
 		// Each button gets its own Animation object so durations can differ. btnPlay keeps the
 		// duration defined in R.anim.loop.
-		Animation animateButton = AnimationUtils.loadAnimation(this, R.anim.loop);
-		Animation animateButton3 = AnimationUtils.loadAnimation(this, R.anim.loop);
-		animateButton3.setDuration(2000);
-		Animation animateButton4 = AnimationUtils.loadAnimation(this, R.anim.loop2);
-		animateButton4.setDuration(1800);
+		Animation animatePlay = AnimationUtils.loadAnimation(this, R.anim.loop);
+		Animation animateOther = AnimationUtils.loadAnimation(this, R.anim.loop);
+		animateOther.setDuration(2000);
+		Animation animateHowTo = AnimationUtils.loadAnimation(this, R.anim.loop2);
+		animateHowTo.setDuration(1800);
 		
-		this.btnPlay.startAnimation(animateButton);
-		this.btnHowTo.startAnimation(animateButton4);		
-		this.btnOther.startAnimation(animateButton3);
+		this.btnPlay.startAnimation(animatePlay);
+		this.btnHowTo.startAnimation(animateHowTo);		
+		this.btnOther.startAnimation(animateOther);
 	}
 	
 	private void setButtonImage()
@@ -89,8 +89,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
 		// screen density.
 		options.inScaled = false;
 		
-		Bitmap bitmap = null;
-		bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.menu_play, options);
+		Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.menu_play, options);
 		this.btnPlay.setImageBitmap(bitmap);
 		
 		bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.menu_howto, options);
@@ -127,10 +126,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
 			// The store app URI is tried first. If no app can handle it, the same search opens as
 			// a web page.
 			Uri uri = Uri.parse("market://search?q=pub:SampleStudio");
-			Intent goToMarket_rate = new Intent(Intent.ACTION_VIEW, uri);
+			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 			try 
 			{
-				startActivity(goToMarket_rate);
+				startActivity(goToMarket);
 			}
 			catch (ActivityNotFoundException e) 
 			{
