@@ -44,14 +44,13 @@ public class MathFactory
 		int firstNumber = getNumber(diff);
 		int secondNumber = getNumber(diff);
 
-		boolean isCorrect;
 		// SUBTRACT can go negative, e.g. 3 - 12 = -9 on EASY.
 		int answer = calculate(firstNumber, secondNumber, operator);
 
 		UtilLog.e("TEST", "Answer = " + answer);
 
 		MathQuiz mq = new MathQuiz();
-		isCorrect = getRandomCorrection();
+		boolean isCorrect = getRandomCorrection();
 		// The displayed answer is wrong
 		if (!isCorrect)
 		{
