@@ -31,7 +31,7 @@ public abstract class GameBaseController extends TrainingBaseController
 		stateSprite.setOnRestart(this::start);
 	}
 
-	/** One a medal, in MedalFactory.MEDAL's order, as is getFloorScoreArray. */
+	/** One per medal, in MedalFactory.MEDAL's order, as in getFloorScoreArray. */
 	public abstract float[] getTimeArray();
 
 	public abstract int[] getFloorScoreArray();
