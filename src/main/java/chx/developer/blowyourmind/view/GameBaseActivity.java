@@ -8,10 +8,18 @@ import chx.developer.blowyourmind.model.TimeBar;
 /** The training screen with the score, the time bar and the round's state. */
 public abstract class GameBaseActivity extends TrainingBaseActivity implements GameState.IGameStateListener
 {
+	// ===========================================================
+	// Field
+	// ===========================================================
+
 	public SharedPreferenceData sharedData;
 	public State stateSprite;
 	public TimeBar timeBar;
 	public GameState gameStateController;
+
+	// ===========================================================
+	// Method
+	// ===========================================================
 
 	@Override
 	public void createScene()
